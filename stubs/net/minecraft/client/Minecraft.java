@@ -69,7 +69,7 @@ public class Minecraft {
             case "hold", "release" -> {
                 boolean down = arg.equals("hold");
                 new ProcessBuilder("xdotool", "mousemove", "9", "9", down ? "mousedown" : "mouseup", "2").start().waitFor();
-                for (int i = 0; i < 50 && (GLFW.glfwGetMouseButton(window.getWindow(), 2) == GLFW.GLFW_PRESS) != down; i++) {
+                for (int i = 0; i < 50 && (GLFW.glfwGetMouseButton(window.getWindow(), GLFW.GLFW_MOUSE_BUTTON_MIDDLE) == GLFW.GLFW_PRESS) != down; i++) {
                     GLFW.glfwWaitEventsTimeout(0.1);
                 }
             }

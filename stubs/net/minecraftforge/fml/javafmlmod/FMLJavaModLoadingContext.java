@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the mod bus, which posts each event to all its listeners.
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod bus, posting each event to its listeners.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.ArrayList;
