@@ -82,7 +82,7 @@ public class Minecraft {
         player.actionBar = null;
         for (TickEvent.Phase phase : TickEvent.Phase.values()) BuildMetric.GameEvents.onClientTick(new TickEvent.ClientTickEvent(phase));
         LevelRenderer.boxes.clear();
-        for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) BuildMetric.GameEvents.onRenderLevel(new RenderLevelStageEvent(stage));
+        for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) BuildMetric.GameEvents.onRenderLevel(new RenderLevelStageEvent(stage, new com.mojang.blaze3d.vertex.PoseStack()));
         return player.actionBar;
     }
 

@@ -1,7 +1,5 @@
 package net.brinevo.buildmetric;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -43,7 +41,7 @@ public class BuildMetric {
             // Drawing after translucent blocks keeps the outlines from being hidden behind water
             // or glass.
             if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS) {
-                BuildMetricClient.render(new PoseStack());
+                BuildMetricClient.render(event.getPoseStack());
             }
         }
     }

@@ -89,8 +89,8 @@ public final class BuildMetricClient {
 
         poseStack.pushPose();
 
-        // Boxes are placed relative to the camera because the pose stack starts empty, in camera
-        // space; a block at x=10 with the camera at x=9.5 draws from 0.5 to 1.5.
+        // Boxes are placed relative to the camera because the event's pose stack holds no
+        // translation; a block at x=10 with the camera at x=9.5 draws from 0.5 to 1.5.
         for (BlockPos pos : countedBlocks) {
             double x = pos.getX() - cam.x;
             double y = pos.getY() - cam.y;
