@@ -39,7 +39,6 @@ public final class BuildMetricClient {
     public static boolean isCountKeyHeld(Minecraft mc) {
         if (mc.screen != null) return false;
         InputConstants.Key bound = COUNT_KEY.getKey();
-        // Mouse bindings are polled directly from GLFW
         if (bound.getType() == InputConstants.Type.MOUSE) {
             // Mouse bindings are read straight from GLFW, because KeyMapping.isDown may not
             // reflect a held mouse button; a press is only reported while no screen is open.
