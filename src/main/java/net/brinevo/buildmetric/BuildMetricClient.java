@@ -118,9 +118,9 @@ public final class BuildMetricClient {
         float t = (System.currentTimeMillis() % 2000L) / 2000f;
         float h = t * 6.0f;
         float r, g, b;
-        float i = (float) (int) h;
+        int i = (int) h;
         float f = h - i;
-        switch ((int) i % 6) {
+        switch (i % 6) {
             case 0:
                 r = 1;
                 g = f;
