@@ -17,5 +17,6 @@ public class FMLJavaModLoadingContext implements IEventBus {
 
     public <T> void addListener(Consumer<T> listener) { listeners.add(listener); }
 
+    @SuppressWarnings("unchecked")
     public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }
